@@ -14,13 +14,15 @@ public class FaceExample
 			cu[i].y=i/4;
 			cu[i].z=(i*7)%10*0.1;
 		}
-		Face[] f=new Face[3];
+		Face[] f=new Face[5];
 		f[0]=new Face(0,1,0,cu,3);   //有四个假设点
 		f[1]=new Face(7,2,1,cu,0);
 		int[] b=new int[24];
 		for(int i=0;i<24;i++)b[i]=i*10;
 		Face.setcolortb(b);
 		f[2]=new Face(9,2,1,cu,0);
+		f[3]=new Face(32,3,0,cu,0);
+		f[4]=new Face(33,4,0,cu,1);
 		MianXZ[] m=new MianXZ[f.length];
 		for(int i=0;i<f.length;i++)
 		{
@@ -34,7 +36,7 @@ public class FaceExample
 			m[i].yc=f[i].yc;
 			m[i].se=m[i].Pt.z;
 		}
-		Integer[] o={0,1,2};
+		Integer[] o={0,1,2,3,4};
 		Arrays.sort(o,Comparator.comparingDouble(i->m[i].se));
 		for(int i:o)
 		{

@@ -52,6 +52,23 @@ public class FaceTest
 		assertEquals(4,new Face(1,0,0,cu(),0).p.length);
 	}
 	@Test
+	public void form32WrapsToPreviousPosition()
+	{
+		Face f=new Face(32,3,0,cu(),0);
+		assertEquals(4,f.p.length);
+		check(f,0,15,1,2);
+		assertEquals(8,f.c);
+		assertEquals(1,f.yc);
+	}
+	@Test
+	public void formAbove32TakesThreePoints()
+	{
+		Face f=new Face(33,4,0,cu(),1);
+		assertEquals(3,f.p.length);
+		check(f,0,5,6);
+		assertEquals(10,f.c);
+	}
+	@Test
 	public void setcolortbAppliesToLaterFaces()
 	{
 		int[] old=new int[24],b=new int[24];
