@@ -24,8 +24,10 @@ public class FaceExample
 		f[3]=new Face(32,3,0,cu,0);
 		f[4]=new Face(33,4,0,cu,1);
 		MianXZ[] m=new MianXZ[f.length];
+		Integer[] o=new Integer[f.length];
 		for(int i=0;i<f.length;i++)
 		{
+			o[i]=i;
 			m[i]=new MianXZ();
 			for(Point3d q:f[i].p)
 			{
@@ -36,7 +38,6 @@ public class FaceExample
 			m[i].yc=f[i].yc;
 			m[i].se=m[i].Pt.z;
 		}
-		Integer[] o={0,1,2,3,4};
 		Arrays.sort(o,Comparator.comparingDouble(i->m[i].se));
 		for(int i:o)
 		{

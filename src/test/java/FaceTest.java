@@ -18,6 +18,7 @@ public class FaceTest
 	//各点应为cu[n]的副本
 	static void check(Face f,int... n)
 	{
+		assertEquals(n.length,f.p.length);
 		for(int i=0;i<n.length;i++)
 		{
 			assertEquals(n[i],f.p[i].x,0);
@@ -30,7 +31,6 @@ public class FaceTest
 	{
 		Point3d[] cu=cu();
 		Face f=new Face(0,2,1,cu,3);
-		assertEquals(6,f.p.length);
 		check(f,2,5,8,11,14,17);
 		assertEquals(17,f.c);
 		assertEquals(1,f.yc);
@@ -55,7 +55,6 @@ public class FaceTest
 	public void form32WrapsToPreviousPosition()
 	{
 		Face f=new Face(32,3,0,cu(),0);
-		assertEquals(4,f.p.length);
 		check(f,0,15,1,2);
 		assertEquals(8,f.c);
 		assertEquals(1,f.yc);
@@ -64,7 +63,6 @@ public class FaceTest
 	public void formAbove32TakesThreePoints()
 	{
 		Face f=new Face(33,4,0,cu(),1);
-		assertEquals(3,f.p.length);
 		check(f,0,5,6);
 		assertEquals(10,f.c);
 	}
