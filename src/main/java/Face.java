@@ -100,6 +100,6 @@ class Face  //正面、旋转面或假设相同
 	{
 		// The table is static, so the new colours apply to every face built afterwards; b needs at
 		// least 24 entries.
-		for(int i=0;i<24;i++)colortb[i]=b[i];
+		for(int i=0;i<colortb.length;i++)colortb[i]=b[i];
 	}
 }
