@@ -23,8 +23,8 @@ class Face  //正面、旋转面或假设相同
 	Face(int issx,int mian,int eim,Point3d[]cu,int step)
 	{
 		int 	i,a=0; //当前序号
-		this.sx=issx<32?dianshu[issx][1]:0;
-		this.ds=issx<32?dianshu[issx][0]:(issx==32?4:3);
+		this.sx=issx<dianshu.length?dianshu[issx][1]:0;
+		this.ds=issx<dianshu.length?dianshu[issx][0]:(issx==32?4:3);
 		this.msx=0;
 		// Only face form 0 built with eim 0 gets four extra points; every other face gets none.
 		if(issx==0) this.msx=eim==0?4:0;    //错排所需假设点数
@@ -36,7 +36,7 @@ class Face  //正面、旋转面或假设相同
 		this.mian=mian;
 		this.issx=issx;
 		this.yc=1;  //遮住面
-		if(issx<32)  //六边形或三角形面
+		if(issx<dianshu.length)  //六边形或三角形面
 		{	for(i=0;i<ds; i++)
 			{
 				// Table entries encode a step multiple in the thousands, so 2002 with step 3
